@@ -1,0 +1,4 @@
+// Stand-in for the game's kinds of container click.
+package net.minecraft.world.inventory;
+
+public enum ClickType { PICKUP }
