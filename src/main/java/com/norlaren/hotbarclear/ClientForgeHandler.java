@@ -119,19 +119,19 @@ public class ClientForgeHandler {
      * Slot numbers are menu slots of the player's current container. If B holds an item, step 2
      * lifts it onto the cursor and step 3 drops it into A, so the two stacks trade places.
      */
-    private static void swapSlotsServerSide(int SLOT_A, int SLOT_B) {
+    private static void swapSlotsServerSide(int slotA, int slotB) {
         Minecraft mc = Minecraft.m_91087_();
         LocalPlayer player = mc.f_91074_;
         int containerId = player.f_36096_.f_38840_;
 
         // Step 1: Pick up the item from Slot A (left mouse button)
-        sendClickPacket(containerId, SLOT_A, 0);
+        sendClickPacket(containerId, slotA, 0);
 
         // Step 2: Place it in Slot B
-        sendClickPacket(containerId, SLOT_B, 0);
+        sendClickPacket(containerId, slotB, 0);
 
         // Step 3: Click Slot A again to put back any item still on the cursor
-        sendClickPacket(containerId, SLOT_A, 0);
+        sendClickPacket(containerId, slotA, 0);
     }
 
     /**
